@@ -6,7 +6,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.view.SurfaceHolder;
 
 import java.util.ArrayList;
 import java.util.List;
