@@ -11,7 +11,7 @@ public class MainActivity extends Activity {
     public static int konec, level, postupka, zmena, zvuk;
 
     /**
-     * A panel's thread can be started only once, so every return to the front gets a new panel.
+     * Every return to the front shows a new panel, whose loop starts when its surface is created.
      */
     @Override
     protected void onResume() {

@@ -37,9 +37,9 @@ public class MainGamePanel extends SurfaceView implements
     private static final String TAG = MainGamePanel.class.getSimpleName();   
     private MainThread thread;
     /**
-     * Replaced with a new Droid at every image milestone in update. Only x and y are passed on to
-     * the new object, and any reference to the old one held elsewhere goes stale after the next
-     * swap.
+     * Replaced with a new Droid at every image milestone in update. x, y, the touched flag and the
+     * speed are passed on to the new object, and any reference to the old one held elsewhere goes
+     * stale after the next swap.
      */
     private Droid droid;  
     /**
@@ -48,7 +48,8 @@ public class MainGamePanel extends SurfaceView implements
      */
     public int random;
 	/**
-	 * The player for the most recent sound. playAudio reassigns it on every call.
+	 * The player for the most recent sound, released once that sound is over. playAudio
+	 * reassigns it on every call.
 	 */
 	MediaPlayer mediaPlayer;
     private Canvas canvas;
@@ -84,10 +85,12 @@ public class MainGamePanel extends SurfaceView implements
     }
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        // A Java Thread can be started only once, so a surface that comes back gets a new thread.
+        if (thread.getState() != Thread.State.NEW) {
+            thread = new MainThread(getHolder(), this);
+        }
         // Set running before start, so the loop sees true on its first check.
         thread.setRunning(true);
-        // The thread object is created once, in the constructor, and a Java Thread can be started
-        // only once. This start therefore works once per panel instance.
         thread.start();
     }
     @Override
@@ -96,10 +99,11 @@ public class MainGamePanel extends SurfaceView implements
         // Loop until join completes without interruption. This keeps the method from returning
         // while the game thread may still draw into a surface that is being torn down.
         boolean retry = true;
+        // Ends the run loop after its current frame, whatever konec is.
+        thread.setRunning(false);
         while(retry) {
         try {
-            // Blocks until the run loop exits. That depends on running already being false, set
-            // either by render when konec is 1 or by the exit tap in onTouchEvent.
+            // Blocks until the run loop exits.
             thread.join();
             retry = false;
         } catch (InterruptedException e) {
@@ -195,8 +199,9 @@ public class MainGamePanel extends SurfaceView implements
         return true;
     }
     /**
-     * Per-frame draw. konec 1 stops the loop and draws nothing. konec 0 keeps the loop running,
-     * advances postupka and repaints. Any other value does neither.
+     * Per-frame draw. konec 1 stops the loop and draws nothing. konec 0 advances postupka and
+     * repaints, and leaves running as it is, so a stop asked for elsewhere holds. Any other value
+     * does neither.
      */
     public void render(Canvas canvas) { 
     	
@@ -204,7 +209,6 @@ public class MainGamePanel extends SurfaceView implements
     	thread.setRunning(false);
     	}
     	if(konec==0){
-    	thread.setRunning(true);
     	// One step per drawn frame. The milestone checks in update use ==, so the counter must
     	// rise by exactly 1 between ticks or a milestone is missed.
     	postupka++;
@@ -245,10 +249,11 @@ public class MainGamePanel extends SurfaceView implements
         
         // Milestone ladder. Each level owns a block of milestones about 50 frames apart that
         // alternate between two images, giving a two-frame animation. Each swap builds a new Droid
-        // at the current x and y. The last milestone of a block sets zmena instead of level, and
-        // that triggers the jump below in the same call, so the counter never runs from one block
-        // into the next. The first milestone of every block must equal that level's case in the
+        // at the current x and y, and it takes over the old one's touched flag and speed below the
+        // ladder. The last milestone of a block sets zmena instead of level, and that triggers the
+        // jump below in the same call, so the counter never runs from one block into the next. The first milestone of every block must equal that level's case in the
         // switch further down.
+        Droid predchozi = droid;
         if (postupka == 1) {    
             // aktualizace vlastností droidu 
             droid = new Droid(BitmapFactory.decodeResource(getResources(), R.drawable.droid_1), droid.getX(), droid.getY());
@@ -705,7 +710,7 @@ public class MainGamePanel extends SurfaceView implements
         }
         if (postupka == 4650) {    
             // aktualizace vlastností droidu
-            droid = new Droid(BitmapFactory.decodeResource(getResources(), R.drawable.tatra2), droid.getX(), droid.getY());
+            droid = new Droid(BitmapFactory.decodeResource(getResources(), R.drawable.tatra), droid.getX(), droid.getY());
             level = 11;
         }
         if (postupka == 4700) {    
@@ -900,7 +905,7 @@ public class MainGamePanel extends SurfaceView implements
         }
         if (postupka == 6550) {    
             // aktualizace vlastností droidu
-            droid = new Droid(BitmapFactory.decodeResource(getResources(), R.drawable.tatra2), droid.getX(), droid.getY());
+            droid = new Droid(BitmapFactory.decodeResource(getResources(), R.drawable.tatra_2), droid.getX(), droid.getY());
             level = 16;
         }
         if (postupka == 6600) {    
@@ -910,7 +915,7 @@ public class MainGamePanel extends SurfaceView implements
         }
         if (postupka == 6650) {    
             // aktualizace vlastností droidu
-            droid = new Droid(BitmapFactory.decodeResource(getResources(), R.drawable.tatra2), droid.getX(), droid.getY());
+            droid = new Droid(BitmapFactory.decodeResource(getResources(), R.drawable.tatra_2), droid.getX(), droid.getY());
             level = 16;
         }
         if (postupka == 6700) {    
@@ -1586,6 +1591,8 @@ public class MainGamePanel extends SurfaceView implements
         // Cleared on every tick, whether or not a sound is still playing. A press in any later
         // tick can therefore start another sound.
         zvuk = 0;
+        droid.setTouched(predchozi.isTouched());
+        droid.setSpeed(predchozi.getSpeed());
         // Movement runs last, on the Droid that is current after any replacement made in this
         // tick.
         droid.update();
@@ -1594,14 +1601,15 @@ public class MainGamePanel extends SurfaceView implements
     /**
      * Plays a one-shot sound chosen by name and holds zvuk at 1 until it completes. The troubeni
      * player is created first and is kept when no later test matches, so an unrecognised name
-     * plays troubeni. The names tested are all distinct, so at most one later branch replaces it.
+     * plays troubeni; when one matches, it is released. The names tested are all distinct, so at
+     * most one later branch replaces it.
      */
     public void playAudio(String sound) {
         try {
         	// The gate is set before any player is created, so even a failed attempt blocks
         	// further presses until the next update clears zvuk.
         	zvuk = 1;
-        	mediaPlayer = MediaPlayer.create(getContext(), R.raw.troubeni);
+        	MediaPlayer troubeni = mediaPlayer = MediaPlayer.create(getContext(), R.raw.troubeni);
         	if(sound=="troubeni")
         	mediaPlayer = MediaPlayer.create(getContext(), R.raw.troubeni);
         	if(sound=="hasici")
@@ -1622,15 +1630,18 @@ public class MainGamePanel extends SurfaceView implements
         	mediaPlayer = MediaPlayer.create(getContext(), R.raw.dvereautobus);
             if(sound=="sanitka")
             mediaPlayer = MediaPlayer.create(getContext(), R.raw.sanitka);
+            if(troubeni != null && troubeni != mediaPlayer)
+            troubeni.release();
             // Looping is turned off so playback ends and the completion listener fires.
             mediaPlayer.setLooping(false);
             Log.e("beep","started0");
             mediaPlayer.start();
-            // The completion callback reopens the gate for the next press.
+            // The completion callback reopens the gate for the next press and frees the player.
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
                 public void onCompletion(MediaPlayer player) {
                 	zvuk = 0;
+                	player.release();
                 }
             });
         } catch (Exception e) {

@@ -1,6 +1,7 @@
 package cz.daldario;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -36,9 +37,9 @@ public class DroidTest {
     public void movesRightAndDownAndTurnsAtTheEdges() {
         // the sprite starts at 50, 50 and is 64 px wide and high
         TestPanel panel = new TestPanel(activity, 100, 100, 0);
-        int maxX = 0, maxY = 0;
+        int maxX = 0, maxY = 0, minX = 100;
         int[] at = null;
-        for (int tick = 0; tick < 45; tick++) {
+        for (int tick = 0; tick < 60; tick++) {
             panel.update();
             at = centre(panel.draw());
             if (tick == 0) {
@@ -46,16 +47,23 @@ public class DroidTest {
             }
             maxX = Math.max(maxX, at[0]);
             maxY = Math.max(maxY, at[1]);
+            if (tick > 20) {
+                minX = Math.min(minX, at[0]);
+            }
         }
         assertTrue(maxX + 32 <= 100 && maxX + 32 > 95);
         assertTrue(maxY + 32 <= 100 && maxY + 32 > 95);
         assertTrue(at[0] < maxX && at[1] < maxY);
+        // the image swap at 50 keeps the direction, so the sprite goes on to the left edge
+        assertEquals(32, minX);
     }
 
     @Test
     public void aPressOnTheSpriteDragsItAndAPressBesideItDoesNot() {
         TestPanel panel = new TestPanel(activity, 320, 470, 0);
         touch(panel, MotionEvent.ACTION_DOWN, 70, 40);
+        // the image swaps while the sprite is held
+        MainActivity.postupka = 50;
         panel.update();
         panel.update();
         assertArrayEquals("a held sprite stays", new int[] {50, 50}, centre(panel.draw()));

@@ -84,6 +84,40 @@ public class MainActivityTest {
     }
 
     @Test
+    public void anExitTapIsNotUndoneByTheFrameBeingDrawn() throws InterruptedException {
+        TestPanel panel = new TestPanel(controller.get(), 320, 470, Integer.MAX_VALUE);
+        panel.surfaceCreated(panel.getHolder());
+        Thread loop = panel.getHolder().loop();
+        // the tap lands while the loop waits to draw a frame that it has locked
+        synchronized (panel.getHolder()) {
+            while (loop.getState() != Thread.State.BLOCKED) {
+                Thread.yield();
+            }
+            press(panel, 465);
+        }
+        TestPanel.assertEnds(loop);
+        panel.surfaceDestroyed(panel.getHolder());
+    }
+
+    @Test
+    public void theSurfaceGoingWhilePlayingEndsTheLoopAndItsReturnStartsANewOne()
+            throws InterruptedException {
+        SurfaceHolder.Callback callbacks = callbacks(panel());
+        callbacks.surfaceCreated(null);
+        MainThread first = TestPanel.gameThread();
+
+        // konec is 0: the activity is still in front
+        Thread destroying = new Thread(() -> callbacks.surfaceDestroyed(null));
+        destroying.start();
+        destroying.join(10000);
+        assertFalse("surfaceDestroyed still waits for the loop", destroying.isAlive());
+        assertFalse(first.isAlive());
+
+        callbacks.surfaceCreated(null);
+        assertNotNull(TestPanel.gameThread());
+    }
+
+    @Test
     public void leavingEndsTheLoopAndComingBackMakesANewPanel() throws InterruptedException {
         MainGamePanel panel = panel();
         callbacks(panel).surfaceCreated(null);

@@ -7,8 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +45,8 @@ public class TouchSoundTest {
     public void aPressPlaysTheLevelsSoundOnceATick() {
         // the host's part: media that the players can open
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        List<MediaPlayer> created = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(player));
 
         MediaPlayer hasici = pressAtLevel(6);
         assertEquals(R.raw.hasici, shadowOf(hasici).getSourceResId());
@@ -52,6 +59,13 @@ public class TouchSoundTest {
 
         panel.update();
         assertSame("a level outside 1..31 plays nothing", vrceni, pressAtLevel(32));
+
+        // once the sounds are over, no player is left holding the media
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(4, created.size());
+        for (MediaPlayer player : created) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 
     @Test

@@ -53,6 +53,10 @@ public class Droid {
         return speed;
     }
 
+    public void setSpeed(Speed speed) {
+        this.speed = speed;
+    }
+
     public void draw(Canvas canvas) {
         canvas.drawBitmap(bitmap, x - (bitmap.getWidth() / 2), y - (bitmap.getHeight() / 2), null);
     }
