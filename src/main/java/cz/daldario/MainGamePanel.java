@@ -96,11 +96,11 @@ public class MainGamePanel extends SurfaceView implements
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         Log.d(TAG, "Surface is being destroyed");
+        // Ends the run loop after its current frame, whatever konec is.
+        thread.setRunning(false);
         // Loop until join completes without interruption. This keeps the method from returning
         // while the game thread may still draw into a surface that is being torn down.
         boolean retry = true;
-        // Ends the run loop after its current frame, whatever konec is.
-        thread.setRunning(false);
         while(retry) {
         try {
             // Blocks until the run loop exits.
