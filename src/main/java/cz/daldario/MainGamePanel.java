@@ -250,8 +250,9 @@ public class MainGamePanel extends SurfaceView implements
         // Milestone ladder. Each level owns a block of milestones about 50 frames apart that
         // alternate between two images, giving a two-frame animation. Each swap builds a new Droid
         // at the current x and y, and it takes over the old one's touched flag and speed below the
-        // ladder. The last milestone of a block sets zmena instead of level, and that triggers the
-        // jump below in the same call, so the counter never runs from one block into the next. The first milestone of every block must equal that level's case in the
+        // ladder. The last milestone of a block sets zmena instead of level, and
+        // that triggers the jump below in the same call, so the counter never runs from one block
+        // into the next. The first milestone of every block must equal that level's case in the
         // switch further down.
         Droid predchozi = droid;
         if (postupka == 1) {    
